@@ -407,11 +407,12 @@ public class WgerOhyUtils {
         mContextBan = mContext.getApplicationContext();
 
         FrameLayout.LayoutParams bannerContainerParam = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-        // The container spans the full width and sits at the bottom of its parent.
+        // The container spans the full width and sits at the bottom of the activity's content.
         bannerContainerParam.gravity = Gravity.BOTTOM;
         mBannerContainer = new FrameLayout(mContextBan);
         mBannerContainer.setLayoutParams(bannerContainerParam);
         mBannerContainer.setVisibility(View.VISIBLE);
+        mContext.addContentView(mBannerContainer, bannerContainerParam);
 
         mLGADManager = LGSDK.getAdManager();
         LGSDK.requestPermissionIfNecessary(mContext);
