@@ -72,6 +72,7 @@ public class GameScriptExample {
             utils.onDestroy();
             utils.showReardAd();
         });
+        System.out.println("== done");
     }
 
     private static void step(String name, Runnable call) {
