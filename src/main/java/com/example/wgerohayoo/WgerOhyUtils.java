@@ -62,7 +62,7 @@ public class WgerOhyUtils {
      * Application context for the banner container and banner request, so they do not hold the
      * activity itself.
      */
-    private Context mContextBan;
+    private Context mBannerContext;
     private JSONObject paramsObj = new JSONObject();
     private Map<String, Object> headerMap = new HashMap<>();
     //load interaction ad success, but not show
@@ -84,18 +84,17 @@ public class WgerOhyUtils {
     int width;
     int height;
 
-    public void OhyInit(Activity context, String aid, String channel, String applogname, String companyname, String addressName, final WgerOhyCallBack ohyInterface){
+    public void OhyInit(Activity context, String appId, String channel, String appName, String companyname, String addressName, final WgerOhyCallBack ohyInterface){
         Log.e(TAG,"初始化方法");
         // Set before registering the SDK callbacks below, since both of them call into it.
         mOhyInterface = ohyInterface;
         mContext = context;
-        // appID takes the aid parameter, which hides the field of the same name.
         LGConfig config = new LGConfig.Builder()
-                .appID(aid)
+                .appID(appId)
                 .loginMode(2)
                 .mChannel(channel)
                 .showFailToast(true)
-                .appName(applogname)
+                .appName(appName)
                 .appCompanyName(companyname)
                 .appPrivacyTime(new PrivacyTime(2012, 01, 8),new PrivacyTime(2012, 11, 18))
                 .appCompanyRegisterAddress(addressName)
@@ -144,8 +143,8 @@ public class WgerOhyUtils {
         }
     }
 
-    public void sendCustomeEvent(String regist){
-        AppLog.onEventV3(regist,paramsObj);
+    public void sendCustomeEvent(String eventName){
+        AppLog.onEventV3(eventName,paramsObj);
     }
 
     public void putUserHeard(String key,String value){
@@ -393,7 +392,7 @@ public class WgerOhyUtils {
     }
 
     /**
-     * Must run before loadBannerAd and showAd, which use mLGADManager, mContextBan,
+     * Must run before loadBannerAd and showAd, which use mLGADManager, mBannerContext,
      * mBannerContainer, width and height.
      */
     public void nativeBannerInit() {
@@ -404,12 +403,12 @@ public class WgerOhyUtils {
         wm.getDefaultDisplay().getMetrics(dm);
         width = dm.widthPixels;
         height = dm.heightPixels;
-        mContextBan = mContext.getApplicationContext();
+        mBannerContext = mContext.getApplicationContext();
 
         FrameLayout.LayoutParams bannerContainerParam = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         // The container spans the full width and sits at the bottom of the activity's content.
         bannerContainerParam.gravity = Gravity.BOTTOM;
-        mBannerContainer = new FrameLayout(mContextBan);
+        mBannerContainer = new FrameLayout(mBannerContext);
         mBannerContainer.setLayoutParams(bannerContainerParam);
         mBannerContainer.setVisibility(View.VISIBLE);
         mContext.addContentView(mBannerContainer, bannerContainerParam);
@@ -426,7 +425,7 @@ public class WgerOhyUtils {
         if (bannerADDTO == null) {
             bannerADDTO = new LGNativeBannerAdDTO();
         }
-        bannerADDTO.context = mContextBan;
+        bannerADDTO.context = mBannerContext;
         bannerADDTO.codeID = codeID;
         // Only one ad is requested, and only the first entry of the result is kept.
         bannerADDTO.requestAdCount = 1;
