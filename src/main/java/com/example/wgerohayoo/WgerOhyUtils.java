@@ -40,7 +40,6 @@ import com.ss.union.sdk.ad_mediation.type.LGMediationAdRewardVideoAd;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.json.JSONObject;
 
@@ -64,7 +63,7 @@ public class WgerOhyUtils {
      */
     private Context mBannerContext;
     private JSONObject paramsObj = new JSONObject();
-    private Map<String, Object> headerMap = new HashMap<>();
+    private HashMap<String, Object> headerMap = new HashMap<>();
     //load interaction ad success, but not show
     private LGMediationAdRewardVideoAd rewardVideoAd;
     private LGMediationAdFullScreenVideoAd fullScreenVideoAd;
@@ -158,8 +157,7 @@ public class WgerOhyUtils {
     public void snedUserHeard(){
         headerMap.put("device_id", AppLog.getDid());
         headerMap.put("channel", "jrtt");//用户渠道号
-        // The cast holds because headerMap is always the HashMap created at declaration.
-        AppLog.setHeaderInfo((HashMap) headerMap);
+        AppLog.setHeaderInfo(headerMap);
     }
 
     /**
@@ -429,8 +427,7 @@ public class WgerOhyUtils {
         bannerADDTO.codeID = codeID;
         // Only one ad is requested, and only the first entry of the result is kept.
         bannerADDTO.requestAdCount = 1;
-        LGBaseConfigAdDTO.ExpectedImageSize imageSize = new LGBaseConfigAdDTO.ExpectedImageSize(600, 257);
-        bannerADDTO.expectedImageSize = imageSize;
+        bannerADDTO.expectedImageSize = new LGBaseConfigAdDTO.ExpectedImageSize(600, 257);
 
         mLGADManager.loadNativeAd(bannerADDTO, new LGAdManager.NativeAdListener() {
             @Override
@@ -456,10 +453,8 @@ public class WgerOhyUtils {
     public void showAd() {
         // Shows whatever ad onNativeAdLoad stored last. Call it only after that callback has
         // fired.
-        View adView = null;
-
         //加载横幅banner
-        adView = LayoutInflater.from(mContext).inflate(R.layout.demo_ad_banner, mBannerContainer, false);
+        View adView = LayoutInflater.from(mContext).inflate(R.layout.demo_ad_banner, mBannerContainer, false);
 
         if (adView == null) {
             return;
@@ -504,7 +499,7 @@ public class WgerOhyUtils {
                     // images are never kept in Glide's disk cache.
                     Glide.with(mContext)
                             .load(image.getImageUrl())
-                            .diskCacheStrategy(DiskCacheStrategy.NONE).override(width, (int) (height / 4))
+                            .diskCacheStrategy(DiskCacheStrategy.NONE).override(width, height / 4)
                             .into(imageView);
                 }
             }
