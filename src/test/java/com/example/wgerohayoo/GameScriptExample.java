@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLog;
 
 /**
  * The start: it plays the game's Unity scripts' part. It launches MainActivity, hands WgerOhyUtils
- * a callback that prints what the game hears, and calls each job in turn. Not one of the tests:
+ * a callback that prints what the game hears, and calls each feature in turn. Not one of the tests:
  * run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
